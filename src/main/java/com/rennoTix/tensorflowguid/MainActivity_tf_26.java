@@ -1,0 +1,21 @@
+package com.rennoTix.tensorflowguid;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Static screen with no ad banner.
+ */
+public class MainActivity_tf_26 extends AppCompatActivity{
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The content comes only from the layout.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_tf_26);
+
+    }
+
+
+}

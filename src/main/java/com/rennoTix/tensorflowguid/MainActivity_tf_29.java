@@ -1,0 +1,20 @@
+package com.rennoTix.tensorflowguid;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Static screen with no ad banner.
+ */
+public class MainActivity_tf_29 extends AppCompatActivity{
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Shows only the inflated layout.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_tf_29);
+
+    }
+
+}
