@@ -62,29 +62,29 @@ public class HomeFragment extends Fragment {
         // Each Intent is built once per view creation and reused on every click. They are final so
         // the anonymous listeners below can capture them. The host activity has to be available
         // here, because it is the context every Intent is bound to.
-        final Intent intent_main_ = new Intent(getLifecycleActivity(), MainActivity2.class);
-        final Intent intent_mango = new Intent(getLifecycleActivity(), MainActivity_tf_2.class);
-        final Intent intent_Banana = new Intent(getLifecycleActivity(), MainActivity_tf_3.class);
-        final Intent intent_tf_4 = new Intent(getLifecycleActivity(), MainActivity_tf_4.class);
-        final Intent intent_tf_5 = new Intent(getLifecycleActivity(), MainActivity_tf_5.class);
-        final Intent intent_tf_6 = new Intent(getLifecycleActivity(), MainActivity_tf_6.class);
-        final Intent intent_tf_7 = new Intent(getLifecycleActivity(), MainActivity_tf_7.class);
-        final Intent intent_tf_8 = new Intent(getLifecycleActivity(), MainActivity_tf_8.class);
-        final Intent intent_tf_9 = new Intent(getLifecycleActivity(), MainActivity_tf_9.class);
-        final Intent intent_tf_10 = new Intent(getLifecycleActivity(), MainActivity_tf_10.class);
-        final Intent intent_tf_11 = new Intent(getLifecycleActivity(), MainActivity_tf_11.class);
-        final Intent intent_tf_12 = new Intent(getLifecycleActivity(), MainActivity_tf_12.class);
-        final Intent intent_tf_13 = new Intent(getLifecycleActivity(), MainActivity_tf_13.class);
-        final Intent intent_tf_14 = new Intent(getLifecycleActivity(), MainActivity_tf_14.class);
-        final Intent intent_tf_15 = new Intent(getLifecycleActivity(), MainActivity_tf_15.class);
-        final Intent intent_tf_16 = new Intent(getLifecycleActivity(), MainActivity_tf_16.class);
-        final Intent intent_tf_17 = new Intent(getLifecycleActivity(), MainActivity_tf_17.class);
-        final Intent intent_tf_18 = new Intent(getLifecycleActivity(), MainActivity_tf_18.class);
-        final Intent intent_tf_19 = new Intent(getLifecycleActivity(), MainActivity_tf_19.class);
-        final Intent intent_tf_20 = new Intent(getLifecycleActivity(), MainActivity_tf_20.class);
-        final Intent intent_tf_21 = new Intent(getLifecycleActivity(), MainActivity_tf_21.class);
-        final Intent intent_tf_22 = new Intent(getLifecycleActivity(), MainActivity_tf_22.class);
-        final Intent intent_tf_23 = new Intent(getLifecycleActivity(), MainActivity_tf_23.class);
+        final Intent intent_main_ = new Intent(getActivity(), MainActivity2.class);
+        final Intent intent_mango = new Intent(getActivity(), MainActivity_tf_2.class);
+        final Intent intent_Banana = new Intent(getActivity(), MainActivity_tf_3.class);
+        final Intent intent_tf_4 = new Intent(getActivity(), MainActivity_tf_4.class);
+        final Intent intent_tf_5 = new Intent(getActivity(), MainActivity_tf_5.class);
+        final Intent intent_tf_6 = new Intent(getActivity(), MainActivity_tf_6.class);
+        final Intent intent_tf_7 = new Intent(getActivity(), MainActivity_tf_7.class);
+        final Intent intent_tf_8 = new Intent(getActivity(), MainActivity_tf_8.class);
+        final Intent intent_tf_9 = new Intent(getActivity(), MainActivity_tf_9.class);
+        final Intent intent_tf_10 = new Intent(getActivity(), MainActivity_tf_10.class);
+        final Intent intent_tf_11 = new Intent(getActivity(), MainActivity_tf_11.class);
+        final Intent intent_tf_12 = new Intent(getActivity(), MainActivity_tf_12.class);
+        final Intent intent_tf_13 = new Intent(getActivity(), MainActivity_tf_13.class);
+        final Intent intent_tf_14 = new Intent(getActivity(), MainActivity_tf_14.class);
+        final Intent intent_tf_15 = new Intent(getActivity(), MainActivity_tf_15.class);
+        final Intent intent_tf_16 = new Intent(getActivity(), MainActivity_tf_16.class);
+        final Intent intent_tf_17 = new Intent(getActivity(), MainActivity_tf_17.class);
+        final Intent intent_tf_18 = new Intent(getActivity(), MainActivity_tf_18.class);
+        final Intent intent_tf_19 = new Intent(getActivity(), MainActivity_tf_19.class);
+        final Intent intent_tf_20 = new Intent(getActivity(), MainActivity_tf_20.class);
+        final Intent intent_tf_21 = new Intent(getActivity(), MainActivity_tf_21.class);
+        final Intent intent_tf_22 = new Intent(getActivity(), MainActivity_tf_22.class);
+        final Intent intent_tf_23 = new Intent(getActivity(), MainActivity_tf_23.class);
 
         // Every id must exist in fragment_home. A missing id makes findViewById return null, and
         // the setOnClickListener call below then throws a NullPointerException. A view that is not
@@ -111,6 +111,7 @@ public class HomeFragment extends Fragment {
         Button tf_20 = (Button) root.findViewById(R.id.tf_btn20);
         Button tf_21 = (Button) root.findViewById(R.id.tf_btn21);
         Button tf_22 = (Button) root.findViewById(R.id.tf_btn22);
+        Button tf_23 = (Button) root.findViewById(R.id.tf_btn23);
 
 
         // The pairing is positional. Apple opens MainActivity2, Mango opens MainActivity_tf_2 and
@@ -250,6 +251,12 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 startActivity(intent_tf_22);
+            }
+        });
+        tf_23.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(intent_tf_23);
             }
         });
 
