@@ -109,11 +109,12 @@ public class ScreensTest {
 
     @Test
     public void textScreensShowTheirHtmlRendered() {
+        Activity tf16 = open(MainActivity_tf_16.class);
         Object[][] texts = {
                 {open(MainActivity_tf_14.class), R.id.text_tf1, "TFLearn is easy to use and understand."},
                 {open(MainActivity_tf_15.class), R.id.text_tf2, "Recurrent Neural Networks (RNN)"},
-                {open(MainActivity_tf_16.class), R.id.text_tf3, "Functional API"},
-                {open(MainActivity_tf_16.class), R.id.text_tf4, "Save the model"},
+                {tf16, R.id.text_tf3, "Functional API"},
+                {tf16, R.id.text_tf4, "Save the model"},
         };
         for (Object[] text : texts) {
             String shown = ((TextView) ((Activity) text[0]).findViewById((Integer) text[1])).getText().toString();
