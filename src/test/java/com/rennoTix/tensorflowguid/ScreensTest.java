@@ -124,14 +124,19 @@ public class ScreensTest {
     }
 
     @Test
-    public void adScreenAddsFullWidthBannerOverItsLayout() {
-        Activity activity = open(MainActivity_tf_2.class);
+    public void adScreenAddsFullWidthBannerOverItsLayoutAboveItsFirstSnippet() {
+        Activity activity = open(MainActivity_tf_22.class);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertEquals(2, content.getChildCount());
         View banner = content.getChildAt(1);
         assertTrue(banner instanceof MaxAdView);
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, banner.getLayoutParams().width);
-        assertEquals(Math.round(50 * density), banner.getLayoutParams().height);
+        assertEquals(Math.round(50 * density), banner.getHeight());
+        int[] bannerAt = new int[2];
+        banner.getLocationInWindow(bannerAt);
+        int[] firstAt = new int[2];
+        activity.findViewById(R.id.code_view90).getLocationInWindow(firstAt);
+        assertTrue(firstAt[1] + " < " + bannerAt[1], firstAt[1] >= bannerAt[1] + banner.getHeight());
     }
 }
