@@ -135,8 +135,9 @@ public class ScreensTest {
         assertEquals(Math.round(50 * density), banner.getHeight());
         int[] bannerAt = new int[2];
         banner.getLocationInWindow(bannerAt);
+        int bannerBottom = bannerAt[1] + banner.getHeight();
         int[] firstAt = new int[2];
         activity.findViewById(R.id.code_view90).getLocationInWindow(firstAt);
-        assertTrue(firstAt[1] + " < " + bannerAt[1], firstAt[1] >= bannerAt[1] + banner.getHeight());
+        assertTrue(firstAt[1] + " < " + bannerBottom, firstAt[1] >= bannerBottom);
     }
 }
