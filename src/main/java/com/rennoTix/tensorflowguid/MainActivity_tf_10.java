@@ -84,6 +84,12 @@ public class MainActivity_tf_10 extends AppCompatActivity implements MaxAdViewAd
                 "   print(session.run(y))");
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Ad events are not handled. If a load fails, the banner stays empty and is not retried.
      */

@@ -55,6 +55,12 @@ public class MainActivity_tf_12 extends AppCompatActivity implements MaxAdViewAd
         createBannerAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Ad callbacks do nothing. A failed load leaves an empty banner.
      */

@@ -98,6 +98,12 @@ public class MainActivity_tf_13 extends AppCompatActivity implements MaxAdViewAd
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Ad callbacks do nothing. A failed load leaves an empty banner.
      */

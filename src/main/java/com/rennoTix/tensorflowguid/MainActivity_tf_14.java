@@ -90,6 +90,12 @@ public class MainActivity_tf_14 extends AppCompatActivity implements MaxAdViewAd
         txt.setText(Html.fromHtml(mText,Html.FROM_HTML_MODE_COMPACT)); // for 24 api and more
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Ad callbacks do nothing. A failed load leaves an empty banner.
      */

@@ -75,6 +75,12 @@ public class MainActivity_tf_15 extends AppCompatActivity implements MaxAdViewAd
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Ad callbacks do nothing. A failed load leaves an empty banner.
      */

@@ -184,6 +184,12 @@ public class MainActivity_tf_16 extends AppCompatActivity implements MaxAdViewAd
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAdHidden(MaxAd ad) {
 
     }

@@ -62,6 +62,12 @@ public class MainActivity_tf_18 extends AppCompatActivity implements MaxAdViewAd
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAdHidden(MaxAd ad) {
 
     }

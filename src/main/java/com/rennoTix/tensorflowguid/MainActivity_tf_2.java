@@ -62,6 +62,12 @@ public class MainActivity_tf_2 extends AppCompatActivity implements MaxAdViewAdL
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAdHidden(MaxAd ad) {
 
     }

@@ -149,6 +149,12 @@ public class MainActivity_tf_20 extends AppCompatActivity implements MaxAdViewAd
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAdHidden(MaxAd ad) {
 
     }

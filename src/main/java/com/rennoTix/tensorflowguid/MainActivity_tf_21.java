@@ -95,7 +95,8 @@ public class MainActivity_tf_21 extends AppCompatActivity implements MaxAdViewAd
                 "\n" +
                 "# 1st layer num features\n" +
                 "n_hidden_2 = 256 # 2nd layer num features \n" +
-                "n_input = 784 # MNIST data input (img shape: 28*28) n_classes = 10 \n" +
+                "n_input = 784 # MNIST data input (img shape: 28*28) \n" +
+                "n_classes = 10 \n" +
                 "# MNIST total classes (0-9 digits) \n" +
                 "\n" +
                 "# tf Graph input \n" +
@@ -105,7 +106,8 @@ public class MainActivity_tf_21 extends AppCompatActivity implements MaxAdViewAd
                 "# weights layer 1 \n" +
                 "h = tf.Variable(tf.random_normal([n_input, n_hidden_1])) # bias layer 1 \n" +
                 "bias_layer_1 = tf.Variable(tf.random_normal([n_hidden_1])) \n" +
-                "# layer 1 layer_1 = tf.nn.sigmoid(tf.add(tf.matmul(x, h), bias_layer_1)) \n" +
+                "# layer 1 \n" +
+                "layer_1 = tf.nn.sigmoid(tf.add(tf.matmul(x, h), bias_layer_1)) \n" +
                 "\n" +
                 "# weights layer 2 \n" +
                 "w = tf.Variable(tf.random_normal([n_hidden_1, n_hidden_2])) \n" +
@@ -132,7 +134,7 @@ public class MainActivity_tf_21 extends AppCompatActivity implements MaxAdViewAd
                 "optimizer = tf.train.AdamOptimizer(learning_rate = learning_rate).minimize(cost) \n" +
                 "\n" +
                 "# optimizer = tf.train.GradientDescentOptimizer(\n" +
-                "   learning_rate = learning_rate).minimize(cost) \n" +
+                "#    learning_rate = learning_rate).minimize(cost) \n" +
                 "\n" +
                 "# Plot settings \n" +
                 "avg_set = [] \n" +
@@ -153,18 +155,17 @@ public class MainActivity_tf_21 extends AppCompatActivity implements MaxAdViewAd
                 "      # Loop over all batches \n" +
                 "      for i in range(total_batch): \n" +
                 "         batch_xs, batch_ys = mnist.train.next_batch(batch_size) \n" +
-                "         # Fit training using batch data sess.run(optimizer, feed_dict = {\n" +
+                "         # Fit training using batch data \n" +
+                "         sess.run(optimizer, feed_dict = {\n" +
                 "            x: batch_xs, y: batch_ys}) \n" +
                 "         # Compute average loss \n" +
                 "         avg_cost += sess.run(cost, feed_dict = {x: batch_xs, y: batch_ys}) / total_batch\n" +
                 "      # Display logs per epoch step \n" +
                 "      if epoch % display_step == 0: \n" +
-                "         print \n" +
-                "         Epoch:\", '%04d' % (epoch + 1), \"cost=\", \"{:.9f}\".format(avg_cost)\n" +
+                "         print(\"Epoch:\", '%04d' % (epoch + 1), \"cost=\", \"{:.9f}\".format(avg_cost))\n" +
                 "      avg_set.append(avg_cost) \n" +
                 "      epoch_set.append(epoch + 1)\n" +
-                "   print \n" +
-                "   \"Training phase finished\" \n" +
+                "   print(\"Training phase finished\") \n" +
                 "   \n" +
                 "   plt.plot(epoch_set, avg_set, 'o', label = 'MLP Training phase') \n" +
                 "   plt.ylabel('cost') \n" +
@@ -177,8 +178,13 @@ public class MainActivity_tf_21 extends AppCompatActivity implements MaxAdViewAd
                 "   \n" +
                 "   # Calculate accuracy \n" +
                 "   accuracy = tf.reduce_mean(tf.cast(correct_prediction, \"float\")) \n" +
-                "   print \n" +
-                "   \"Model Accuracy:\", accuracy.eval({x: mnist.test.images, y: mnist.test.labels})");
+                "   print(\"Model Accuracy:\", accuracy.eval({x: mnist.test.images, y: mnist.test.labels}))");
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

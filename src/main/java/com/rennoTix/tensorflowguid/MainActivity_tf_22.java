@@ -177,6 +177,12 @@ public class MainActivity_tf_22 extends AppCompatActivity implements MaxAdViewAd
                 "        2.0074317e-07, 3.0022277e-03]], dtype=float32)>");
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The ad callbacks do nothing, so a failed banner is neither retried nor hidden.
      */

@@ -56,6 +56,12 @@ public class MainActivity_tf_23 extends AppCompatActivity implements MaxAdViewAd
         createBannerAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * All ad callbacks are empty.
      */

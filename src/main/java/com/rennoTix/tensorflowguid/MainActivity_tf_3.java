@@ -75,15 +75,21 @@ public class MainActivity_tf_3 extends AppCompatActivity implements MaxAdViewAdL
         codeView3 = (CodeView) findViewById(R.id.code_view3);
         // One line per shell, so readers pick the line that fits theirs.
         codeView3.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("source ./venv/bin/activate  # sh, bash, or zsh \n" +
-                "./venv/bin/activate.fish  # fish \n" +
+                "source ./venv/bin/activate.fish  # fish \n" +
                 "source ./venv/bin/activate.csh  # csh or tcsh");
 
         codeView4 = (CodeView) findViewById(R.id.code_view4);
         codeView4.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("pip install --upgrade tensorflow");
         codeView5 = (CodeView) findViewById(R.id.code_view5);
         // The text is shown exactly as written, quotes included.
-        codeView5.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("python -c \"import tensorflow as tf;print(tf.reduce_sum(tf.random.normal([1000, 1000])))");
+        codeView5.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("python -c \"import tensorflow as tf;print(tf.reduce_sum(tf.random.normal([1000, 1000])))\"");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

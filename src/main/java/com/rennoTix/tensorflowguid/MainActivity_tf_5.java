@@ -52,6 +52,12 @@ public class MainActivity_tf_5 extends AppCompatActivity implements MaxAdViewAdL
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAdLoaded(MaxAd ad) {
 
     }

@@ -51,6 +51,12 @@ public class MainActivity_tf_6 extends AppCompatActivity implements MaxAdViewAdL
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAdLoaded(MaxAd ad) {
 
     }

@@ -62,25 +62,25 @@ public class MainActivity_tf_7 extends AppCompatActivity implements MaxAdViewAdL
         // setTheme call that follows throws.
         codeView = (CodeView) findViewById(R.id.code_view8);
         codeView.setTheme(CodeViewTheme.ANDROIDSTUDIO);
-        codeView.showCode(">>> import numpy as np" +
-                ">>> tensor_1d = np.array([1.3, 1, 4.0, 23.99])" +
+        codeView.showCode(">>> import numpy as np\n" +
+                ">>> tensor_1d = np.array([1.3, 1, 4.0, 23.99])\n" +
                 ">>> print tensor_1d");
                 codeView9 = (CodeView) findViewById(R.id.code_view9);
         codeView9.setTheme(CodeViewTheme.ANDROIDSTUDIO);
-        codeView9.showCode(">>> print tensor_1d[0]" +
-                "1.3" +
-                ">>> print tensor_1d[2]" +
+        codeView9.showCode(">>> print tensor_1d[0]\n" +
+                "1.3\n" +
+                ">>> print tensor_1d[2]\n" +
                 "4.0");
         codeView10 = (CodeView) findViewById(R.id.code_view10);
         codeView10.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         // The printed 4x4 array is part of the string, not output produced by NumPy, so it must be
         // edited by hand if the array literal changes.
-        codeView10.showCode(">>> import numpy as np" +
-                ">>> tensor_2d = np.array([(1,2,3,4),(4,5,6,7),(8,9,10,11),(12,13,14,15)])" +
-                ">>> print(tensor_2d)" +
-                "[[ 1 2 3 4]" +
-                "[ 4 5 6 7]" +
-                "[ 8 9 10 11]" +
+        codeView10.showCode(">>> import numpy as np\n" +
+                ">>> tensor_2d = np.array([(1,2,3,4),(4,5,6,7),(8,9,10,11),(12,13,14,15)])\n" +
+                ">>> print(tensor_2d)\n" +
+                "[[ 1 2 3 4]\n" +
+                "[ 4 5 6 7]\n" +
+                "[ 8 9 10 11]\n" +
                 "[12 13 14 15]]");
         codeView11 = (CodeView) findViewById(R.id.code_view11);
         codeView11.setTheme(CodeViewTheme.ANDROIDSTUDIO);
@@ -118,6 +118,12 @@ public class MainActivity_tf_7 extends AppCompatActivity implements MaxAdViewAdL
                 "print (result1)\n" +
                 "print (result2)\n" +
                 "print (result3)");
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override

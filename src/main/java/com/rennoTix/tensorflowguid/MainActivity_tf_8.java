@@ -115,8 +115,8 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
                 "model.add(layers.MaxPooling2D((2, 2)))\n" +
                 "model.add(layers.Conv2D(64, (3, 3), activation='relu'))\n" +
                 "model.add(layers.MaxPooling2D((2, 2)))\n" +
-                "model.add(layers.Conv2D(64, (3, 3), activation='relu'))" +
-                "# display the architecture of our model" +
+                "model.add(layers.Conv2D(64, (3, 3), activation='relu'))\n" +
+                "# display the architecture of our model\n" +
                 "model.summary()\n");
 
         codeView17 = (CodeView) findViewById(R.id.code_view17);
@@ -154,7 +154,8 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
         // code_view19 summary.
         codeView18.showCode("model.add(layers.Flatten())\n" +
                 "model.add(layers.Dense(64, activation='relu'))\n" +
-                "model.add(layers.Dense(10)model.summary()\n");
+                "model.add(layers.Dense(10))\n" +
+                "model.summary()\n");
 
         codeView19 = (CodeView) findViewById(R.id.code_view19);
 
@@ -266,6 +267,12 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
         // Full-precision form of the 0.7109 shown in code_view21 and code_view23; keep all three
         // in step if the log is replaced.
         codeView25.showCode("0.7109000086784363\n");
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

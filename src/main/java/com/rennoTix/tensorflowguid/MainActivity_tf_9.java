@@ -148,7 +148,7 @@ public class MainActivity_tf_9 extends AppCompatActivity implements MaxAdViewAdL
                 "\n" +
                 "# tf Graph input\n" +
                 "x = tf.placeholder(\"float\", [None, n_steps, n_input])\n" +
-                "y = tf.placeholder(\"float\", [None, n_classes]\n" +
+                "y = tf.placeholder(\"float\", [None, n_classes])\n" +
                 "weights = {\n" +
                 "   'out': tf.Variable(tf.random_normal([n_hidden, n_classes]))\n" +
                 "}\n" +
@@ -217,7 +217,7 @@ public class MainActivity_tf_9 extends AppCompatActivity implements MaxAdViewAdL
                 "            \"{:.5f}\".format(acc))\n" +
                 "      step += 1\n" +
                 "   print(\"Optimization Finished!\")\n" +
-                "      test_len = 128\n" +
+                "   test_len = 128\n" +
                 "   test_data = mnist.test.images[:test_len].reshape((-1, n_steps, n_input))\n" +
                 "   \n" +
                 "   test_label = mnist.test.labels[:test_len]\n" +
@@ -227,5 +227,11 @@ public class MainActivity_tf_9 extends AppCompatActivity implements MaxAdViewAdL
         codeview32.showCode(code32);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

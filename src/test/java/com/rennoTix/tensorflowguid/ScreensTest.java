@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import thereisnospon.codeview.CodeView;
 
@@ -40,6 +41,58 @@ public class ScreensTest {
                 collectCodeViews(group.getChildAt(i), found);
             }
         }
+    }
+
+    /**
+     * Reads shown Python line by line; names the first line that closes an unopened bracket,
+     * leaves a quote open or is indented where no colon, open bracket or backslash allows it.
+     */
+    private static String firstBrokenLine(String code) {
+        int depth = 0;
+        int blockIndent = 0;
+        boolean continued = false;
+        boolean opensBlock = false;
+        for (String line : code.split("\n")) {
+            String trimmed = line.trim();
+            boolean inStatement = depth > 0 || continued;
+            if (trimmed.isEmpty() || (!inStatement && trimmed.startsWith("#"))) {
+                continue;
+            }
+            int indent = line.indexOf(trimmed);
+            if (!inStatement) {
+                if (indent > blockIndent && !opensBlock) {
+                    return "indented: " + line;
+                }
+                blockIndent = indent;
+            }
+            char quote = 0;
+            int end = line.length();
+            for (int i = 0; i < line.length() && end == line.length(); i++) {
+                char c = line.charAt(i);
+                if (quote != 0) {
+                    if (c == '\\') {
+                        i++;
+                    } else if (c == quote) {
+                        quote = 0;
+                    }
+                } else if (c == '#') {
+                    end = i;
+                } else if (c == '"' || c == '\'') {
+                    quote = c;
+                } else if ("([{".indexOf(c) >= 0) {
+                    depth++;
+                } else if (")]}".indexOf(c) >= 0 && --depth < 0) {
+                    return "closes what it never opened: " + line;
+                }
+            }
+            if (quote != 0) {
+                return "leaves a quote open: " + line;
+            }
+            String statement = line.substring(0, end).trim();
+            continued = statement.endsWith("\\");
+            opensBlock = statement.endsWith(":");
+        }
+        return depth == 0 ? null : "leaves a bracket open";
     }
 
     @Test
@@ -139,5 +192,30 @@ public class ScreensTest {
         int[] firstAt = new int[2];
         activity.findViewById(R.id.code_view90).getLocationInWindow(firstAt);
         assertTrue(firstAt[1] + " < " + bannerBottom, firstAt[1] >= bannerBottom);
+    }
+
+    @Test
+    public void pythonSnippetsCloseBracketsAndQuotesAndIndentOnlyInBlocks() {
+        Activity tf9 = open(MainActivity_tf_9.class);
+        Object[][] snippets = {
+                {open(MainActivity_tf_3.class), R.id.code_view5},
+                {open(MainActivity_tf_8.class), R.id.code_view18},
+                {tf9, R.id.code_view30},
+                {tf9, R.id.code_view32},
+                {open(MainActivity_tf_21.class), R.id.code_view81},
+        };
+        for (Object[] snippet : snippets) {
+            CodeView codeView = ((Activity) snippet[0]).findViewById((Integer) snippet[1]);
+            assertEquals(null, firstBrokenLine(codeView.getText().toString()));
+        }
+    }
+
+    @Test
+    public void tf21DefinesItsClassCountAndFirstLayerAndTrainsOnCodeLines() {
+        CodeView codeView = open(MainActivity_tf_21.class).findViewById(R.id.code_view81);
+        String code = codeView.getText().toString();
+        for (String line : new String[] {"n_classes = 10", "layer_1 = tf.nn.sigmoid(", "sess.run(optimizer, "}) {
+            assertTrue(line, Pattern.compile("^ *" + Pattern.quote(line), Pattern.MULTILINE).matcher(code).find());
+        }
     }
 }
