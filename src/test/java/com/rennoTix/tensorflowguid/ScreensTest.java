@@ -67,7 +67,7 @@ public class ScreensTest {
             }
             char quote = 0;
             int end = line.length();
-            for (int i = 0; i < line.length() && end == line.length(); i++) {
+            for (int i = 0; i < end; i++) {
                 char c = line.charAt(i);
                 if (quote != 0) {
                     if (c == '\\') {
