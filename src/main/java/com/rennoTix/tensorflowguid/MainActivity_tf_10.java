@@ -65,7 +65,7 @@ public class MainActivity_tf_10 extends AppCompatActivity implements MaxAdViewAd
         // Runs before the code view is filled. The banner is already added, so it draws above the
         // layout whatever order these steps take.
         createBannerAd();
-        codeview40 = (CodeView) findViewById(R.id.code_view40);
+        codeview40 = findViewById(R.id.code_view40);
         codeview40.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         // The snippet is shown as plain text and never run. Each line ends in "\n" so the view
         // keeps the line breaks.

@@ -62,18 +62,18 @@ public class MainActivity_tf_13 extends AppCompatActivity implements MaxAdViewAd
         createBannerAd();
         // Each id must exist in activity_main_tf_13. If findViewById finds no match, it returns
         // null and the next call throws.
-        codeview50 = (CodeView) findViewById(R.id.code_view50);
+        codeview50 = findViewById(R.id.code_view50);
         codeview50.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         // The snippets are shown as plain text only. The order of the views follows the steps of
         // the example.
         codeview50.showCode("import numpy as np \n" +
                 "import tensorflow as tf \n" +
                 "import matplotlib.pyplot as plt \n");
-        codeview51 = (CodeView) findViewById(R.id.code_view51);
+        codeview51 = findViewById(R.id.code_view51);
         codeview51.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         codeview51.showCode("np.random.seed(101) \n" +
                 "tf.set_random_seed(101) \n");
-        codeview52 = (CodeView) findViewById(R.id.code_view52);
+        codeview52 = findViewById(R.id.code_view52);
         codeview52.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         // Both arrays hold 50 evenly spaced points from 0 to 50. The noise added to them is a
         // value between -4 and 4 for each point.
@@ -87,7 +87,7 @@ public class MainActivity_tf_13 extends AppCompatActivity implements MaxAdViewAd
                 "y += np.random.uniform(-4, 4, 50) \n" +
                 "  \n" +
                 "n = len(x) # Number of data points");
-        codeview53 = (CodeView) findViewById(R.id.code_view53);
+        codeview53 = findViewById(R.id.code_view53);
         codeview53.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         codeview53.showCode("# Plot of Training Data \n" +
                 "plt.scatter(x, y) \n" +

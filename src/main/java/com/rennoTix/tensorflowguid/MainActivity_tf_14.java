@@ -62,18 +62,18 @@ public class MainActivity_tf_14 extends AppCompatActivity implements MaxAdViewAd
 
         // Each id must exist in activity_main_tf_14. A missing id gives null, and the next call
         // throws.
-        codeview60 = (CodeView) findViewById(R.id.code_view60);
+        codeview60 = findViewById(R.id.code_view60);
         codeview60.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         // Shown as text for the reader to copy. The app never runs these commands.
         codeview60.showCode("pip install git+https://github.com/tflearn/tflearn.git\n");
-        codeview61 = (CodeView) findViewById(R.id.code_view61);
+        codeview61 = findViewById(R.id.code_view61);
         codeview61.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         codeview61.showCode("pip install tflearn\n");
-        codeview62 = (CodeView) findViewById(R.id.code_view62);
+        codeview62 = findViewById(R.id.code_view62);
         codeview62.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         codeview62.showCode("python setup.py install\n");
 
-        TextView txt=(TextView)findViewById(R.id.text_tf1);
+        TextView txt=findViewById(R.id.text_tf1);
         // Only simple tags are used here. Html.fromHtml turns them into styled text, and the tab
         // and newline characters collapse as whitespace.
         String mText="<h3>the following important features of TFLearn:</h3>\n" +

@@ -59,7 +59,7 @@ public class MainActivity_tf_15 extends AppCompatActivity implements MaxAdViewAd
         createBannerAd();
 
         // The id must exist in activity_main_tf_15. A null result makes setText throw.
-        TextView txt=(TextView)findViewById(R.id.text_tf2);
+        TextView txt=findViewById(R.id.text_tf2);
         String mText="<h2>Convolutional Neural Networks (CNN)</h2>\n" +
                 "<p>When comparing RNN vs CNN, the next important innovation in NN frameworks is the CNN. The defining feature of the CNN is that it performs the convolution operation in certain layers \u2013 hence, the name Convolutional Neural Network. The architecture varies slightly from the traditional NN, starting with the makeup of the individual layers.</p>\n" +
                 "\n" +

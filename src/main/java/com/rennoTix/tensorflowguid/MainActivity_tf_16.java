@@ -102,9 +102,9 @@ public class MainActivity_tf_16 extends AppCompatActivity implements MaxAdViewAd
                 "</h3></li>\n" +
                 "</ul>", Html.FROM_HTML_MODE_COMPACT));
 
-        // The cast and the setTheme call assume R.id.code_view70 is a CodeView in this layout, and
+        // The lookup and the setTheme call assume R.id.code_view70 is a CodeView in this layout, and
         // an id missing from it fails at the setTheme call.
-        codeView_tf70 = (CodeView) findViewById(R.id.code_view70);
+        codeView_tf70 = findViewById(R.id.code_view70);
         codeView_tf70.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         // The text is shown exactly as written, line breaks included; it is display text and is
         // never run.
@@ -131,7 +131,7 @@ public class MainActivity_tf_16 extends AppCompatActivity implements MaxAdViewAd
                 "Y_train = np_utils.to_categorical(y_train, 10)\n" +
                 "Y_test = np_utils.to_categorical(y_test, 10)");
 
-        codeView_tf71 = (CodeView) findViewById(R.id.code_view71);
+        codeView_tf71 = findViewById(R.id.code_view71);
         codeView_tf71.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         codeView_tf71.showCode("model = Sequential()\n" +
                 "model.add(Conv2D(32, 3, 3, activation = 'relu', input_shape = (28,28,1)))\n" +
@@ -143,11 +143,11 @@ public class MainActivity_tf_16 extends AppCompatActivity implements MaxAdViewAd
                 "model.add(Dropout(0.5))\n" +
                 "model.add(Dense(10, activation = 'softmax'))");
 
-        codeView_tf72 = (CodeView) findViewById(R.id.code_view72);
+        codeView_tf72 = findViewById(R.id.code_view72);
         codeView_tf72.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         codeView_tf72.showCode("model.compile(loss = 'categorical_crossentropy', optimizer = 'adam', metrics = ['accuracy'])\n");
 
-        codeView_tf73 = (CodeView) findViewById(R.id.code_view73);
+        codeView_tf73 = findViewById(R.id.code_view73);
         codeView_tf73.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         // Each line break in this string starts a new line in the view, so every epoch prints as
         // three lines.

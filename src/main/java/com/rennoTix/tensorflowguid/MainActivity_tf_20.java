@@ -67,9 +67,9 @@ public class MainActivity_tf_20 extends AppCompatActivity implements MaxAdViewAd
         setContentView(R.layout.activity_main_tf_20);
         createBannerAd();
 
-        // The cast and the setTheme call assume R.id.code_view80 is a CodeView in this layout, and
+        // The lookup and the setTheme call assume R.id.code_view80 is a CodeView in this layout, and
         // an id missing from it fails at the setTheme call.
-        codeView80 = (CodeView) findViewById(R.id.code_view80);
+        codeView80 = findViewById(R.id.code_view80);
         codeView80.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         // The text is shown exactly as written and is never run. Each double backslash in the Java
         // string appears as a single backslash, and each escaped quote appears as a plain quote.

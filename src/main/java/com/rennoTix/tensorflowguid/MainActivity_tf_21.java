@@ -45,7 +45,7 @@ public class MainActivity_tf_21 extends AppCompatActivity implements MaxAdViewAd
         adView.setBackgroundColor(Color.WHITE);
 
         // Add view to parent.
-        final ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+        final ViewGroup rootView = findViewById(android.R.id.content);
         // The content view is a FrameLayout, which is why FrameLayout.LayoutParams are used; with
         // no gravity set the banner lands at the top-left and overlays the layout's first rows.
         rootView.addView(adView);
@@ -72,9 +72,9 @@ public class MainActivity_tf_21 extends AppCompatActivity implements MaxAdViewAd
         //banner ad
         createBannerAd();
 
-        // The cast assumes code_view81 in activity_main_tf_21 is a CodeView; a different view type
+        // The lookup assumes code_view81 in activity_main_tf_21 is a CodeView; a different view type
         // throws ClassCastException here.
-        codeView81 = (CodeView) findViewById(R.id.code_view81);
+        codeView81 = findViewById(R.id.code_view81);
         // The text is passed as-is to the viewer, so its line breaks and indentation are exactly
         // what the reader sees.
         codeView81.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("# Import MINST data \n" +

@@ -43,7 +43,7 @@ public class MainActivity_tf_22 extends AppCompatActivity implements MaxAdViewAd
         adView.setBackgroundColor(Color.WHITE);
 
         // Add view to parent.
-        final ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+        final ViewGroup rootView = findViewById(android.R.id.content);
         // Overlays the top of the inflated layout rather than reserving space for it.
         rootView.addView(adView);
 
@@ -86,50 +86,50 @@ public class MainActivity_tf_22 extends AppCompatActivity implements MaxAdViewAd
         //banner ad
         createBannerAd();
 
-        codeView90 = (CodeView) findViewById(R.id.code_view90);
+        codeView90 = findViewById(R.id.code_view90);
         // Code snippets use the ANDROIDSTUDIO theme.
         codeView90.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("import tensorflow as tf");
-        codeView91 = (CodeView) findViewById(R.id.code_view91);
+        codeView91 = findViewById(R.id.code_view91);
         codeView91.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("mnist = tf.keras.datasets.mnist\n" +
                 "\n" +
                 "(x_train, y_train), (x_test, y_test) = mnist.load_data()\n" +
                 "x_train, x_test = x_train / 255.0, x_test / 255.0");
-        codeView92 = (CodeView) findViewById(R.id.code_view92);
+        codeView92 = findViewById(R.id.code_view92);
         codeView92.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("model = tf.keras.models.Sequential([\n" +
                 "  tf.keras.layers.Flatten(input_shape=(28, 28)),\n" +
                 "  tf.keras.layers.Dense(128, activation='relu'),\n" +
                 "  tf.keras.layers.Dropout(0.2),\n" +
                 "  tf.keras.layers.Dense(10)\n" +
                 "])");
-        codeView93 = (CodeView) findViewById(R.id.code_view93);
+        codeView93 = findViewById(R.id.code_view93);
         codeView93.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("predictions = model(x_train[:1]).numpy()\n" +
                 "predictions");
-        codeView94 = (CodeView) findViewById(R.id.code_view94);
+        codeView94 = findViewById(R.id.code_view94);
         // Output snippets use ARDUINO_LIGHT so they read apart from the code they follow.
         codeView94.setTheme(CodeViewTheme.ARDUINO_LIGHT).showCode("array([[-0.40252417, -0.36244553, -0.6254247 ,  0.3470046 ,  0.53377753,\n" +
                 "        -0.25291196,  0.42313334, -0.85892683,  0.16624598,  0.01534149]],\n" +
                 "      dtype=float32)");
-        codeView95 = (CodeView) findViewById(R.id.code_view95);
+        codeView95 = findViewById(R.id.code_view95);
         codeView95.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("tf.nn.softmax(predictions).numpy()\n");
-        codeView96 = (CodeView) findViewById(R.id.code_view96);
+        codeView96 = findViewById(R.id.code_view96);
         // These ten values each lie between 0 and 1, as softmax output over ten classes.
         codeView96.setTheme(CodeViewTheme.ARDUINO_LIGHT).showCode("array([[0.06724608, 0.06999595, 0.05380994, 0.14229287, 0.17151323,\n" +
                 "        0.07809851, 0.15354846, 0.04260433, 0.11876287, 0.10212774]],\n" +
                 "      dtype=float32)");
-        codeView97 = (CodeView) findViewById(R.id.code_view97);
+        codeView97 = findViewById(R.id.code_view97);
         codeView97.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("loss_fn = tf.keras.losses.SparseCategoricalCrossentropy(from_logits=True)");
-        codeView98 = (CodeView) findViewById(R.id.code_view98);
+        codeView98 = findViewById(R.id.code_view98);
         codeView98.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("loss_fn(y_train[:1], predictions).numpy()\n");
-        codeView99 = (CodeView) findViewById(R.id.code_view99);
+        codeView99 = findViewById(R.id.code_view99);
         // A single sample loss value shown as output text.
         codeView99.setTheme(CodeViewTheme.ARDUINO_LIGHT).showCode("2.5497844\n");
-        codeView100 = (CodeView) findViewById(R.id.code_view100);
+        codeView100 = findViewById(R.id.code_view100);
         codeView100.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("model.compile(optimizer='adam',\n" +
                 "              loss=loss_fn,\n" +
                 "              metrics=['accuracy'])");
-        codeView101 = (CodeView) findViewById(R.id.code_view101);
+        codeView101 = findViewById(R.id.code_view101);
         codeView101.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("model.fit(x_train, y_train, epochs=5)\n");
-        codeView102 = (CodeView) findViewById(R.id.code_view102);
+        codeView102 = findViewById(R.id.code_view102);
         // Sample log of five epochs with 1875 steps each; the text is shown as-is.
         codeView102.setTheme(CodeViewTheme.ARDUINO_LIGHT).showCode("Epoch 1/5\n" +
                 "1875/1875 [==============================] - 3s 2ms/step - loss: 0.2944 - accuracy: 0.9136\n" +
@@ -143,21 +143,21 @@ public class MainActivity_tf_22 extends AppCompatActivity implements MaxAdViewAd
                 "1875/1875 [==============================] - 3s 2ms/step - loss: 0.0735 - accuracy: 0.9770\n" +
                 "\n" +
                 "<tensorflow.python.keras.callbacks.History at 0x7f2b9e9fe43");
-        codeView103 = (CodeView) findViewById(R.id.code_view103);
+        codeView103 = findViewById(R.id.code_view103);
         codeView103.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("model.evaluate(x_test,  y_test, verbose=2)\n");
-        codeView104 = (CodeView) findViewById(R.id.code_view104);
+        codeView104 = findViewById(R.id.code_view104);
         // Sample evaluation output; the list holds the loss then the accuracy.
         codeView104.setTheme(CodeViewTheme.ARDUINO_LIGHT).showCode("313/313 - 0s - loss: 0.0766 - accuracy: 0.9773\n" +
                 "\n" +
                 "[0.07664269208908081, 0.9772999882698059]");
-        codeView105 = (CodeView) findViewById(R.id.code_view105);
+        codeView105 = findViewById(R.id.code_view105);
         codeView105.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("probability_model = tf.keras.Sequential([\n" +
                 "  model,\n" +
                 "  tf.keras.layers.Softmax()\n" +
                 "])");
-        codeView106 = (CodeView) findViewById(R.id.code_view106);
+        codeView106 = findViewById(R.id.code_view106);
         codeView106.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("probability_model(x_test[:5])");
-        codeView107 = (CodeView) findViewById(R.id.code_view107);
+        codeView107 = findViewById(R.id.code_view107);
         // Five rows of ten probabilities, matching the shape (5, 10) in the first line.
         codeView107.setTheme(CodeViewTheme.ARDUINO_LIGHT).showCode("<tf.Tensor: shape=(5, 10), dtype=float32, numpy=\n" +
                 "array([[2.8919533e-07, 2.4904485e-09, 3.0876611e-06, 2.8938421e-06,\n" +

@@ -39,7 +39,7 @@ public class MainActivity_tf_23 extends AppCompatActivity implements MaxAdViewAd
         adView.setBackgroundColor(Color.WHITE);
 
         // Add view to parent.
-        final ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+        final ViewGroup rootView = findViewById(android.R.id.content);
         // The banner is added last, so it draws over the start of the layout.
         rootView.addView(adView);
 

@@ -40,7 +40,7 @@ public class MainActivity_tf_3 extends AppCompatActivity implements MaxAdViewAdL
         adView.setBackgroundColor(Color.WHITE);
 
         // Add view to parent.
-        final ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+        final ViewGroup rootView = findViewById(android.R.id.content);
         // The banner overlays the top of the layout.
         rootView.addView(adView);
 
@@ -67,20 +67,20 @@ public class MainActivity_tf_3 extends AppCompatActivity implements MaxAdViewAdL
         createBannerAd();
 
         // Each lookup assumes the id in activity_main_tf_3 is a CodeView.
-        codeView = (CodeView) findViewById(R.id.code_view);
+        codeView = findViewById(R.id.code_view);
         codeView.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("sudo apt update\n" +
                 "sudo apt install python3-dev python3-pip python3-venv\n");
-        codeView2 = (CodeView) findViewById(R.id.code_view2);
+        codeView2 = findViewById(R.id.code_view2);
         codeView2.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("python3 -m venv --system-site-packages ./venv");
-        codeView3 = (CodeView) findViewById(R.id.code_view3);
+        codeView3 = findViewById(R.id.code_view3);
         // One line per shell, so readers pick the line that fits theirs.
         codeView3.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("source ./venv/bin/activate  # sh, bash, or zsh \n" +
                 "source ./venv/bin/activate.fish  # fish \n" +
                 "source ./venv/bin/activate.csh  # csh or tcsh");
 
-        codeView4 = (CodeView) findViewById(R.id.code_view4);
+        codeView4 = findViewById(R.id.code_view4);
         codeView4.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("pip install --upgrade tensorflow");
-        codeView5 = (CodeView) findViewById(R.id.code_view5);
+        codeView5 = findViewById(R.id.code_view5);
         // The text is shown exactly as written, quotes included.
         codeView5.setTheme(CodeViewTheme.ANDROIDSTUDIO).showCode("python -c \"import tensorflow as tf;print(tf.reduce_sum(tf.random.normal([1000, 1000])))\"");
 

@@ -60,18 +60,18 @@ public class MainActivity_tf_7 extends AppCompatActivity implements MaxAdViewAdL
 
         // Each lookup needs a matching id in activity_main_tf_7; a missing id yields null, and the
         // setTheme call that follows throws.
-        codeView = (CodeView) findViewById(R.id.code_view8);
+        codeView = findViewById(R.id.code_view8);
         codeView.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         codeView.showCode(">>> import numpy as np\n" +
                 ">>> tensor_1d = np.array([1.3, 1, 4.0, 23.99])\n" +
                 ">>> print tensor_1d");
-                codeView9 = (CodeView) findViewById(R.id.code_view9);
+                codeView9 = findViewById(R.id.code_view9);
         codeView9.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         codeView9.showCode(">>> print tensor_1d[0]\n" +
                 "1.3\n" +
                 ">>> print tensor_1d[2]\n" +
                 "4.0");
-        codeView10 = (CodeView) findViewById(R.id.code_view10);
+        codeView10 = findViewById(R.id.code_view10);
         codeView10.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         // The printed 4x4 array is part of the string, not output produced by NumPy, so it must be
         // edited by hand if the array literal changes.
@@ -82,14 +82,14 @@ public class MainActivity_tf_7 extends AppCompatActivity implements MaxAdViewAdL
                 "[ 4 5 6 7]\n" +
                 "[ 8 9 10 11]\n" +
                 "[12 13 14 15]]");
-        codeView11 = (CodeView) findViewById(R.id.code_view11);
+        codeView11 = findViewById(R.id.code_view11);
         codeView11.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         // The answer 14 is row 3, column 2 of the array shown in code_view10, counting from zero;
         // change both texts together.
         codeView11.showCode(">>> tensor_2d[3][2]" +
                 "\n" +
                 "14");
-        codeView12 = (CodeView) findViewById(R.id.code_view12);
+        codeView12 = findViewById(R.id.code_view12);
         codeView12.setTheme(CodeViewTheme.ANDROIDSTUDIO);
         // Displays a script that multiplies and adds two 3x3 int32 matrices and takes a
         // determinant; only the text is shown, so no TensorFlow code runs in the app.

@@ -63,7 +63,7 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
 
         // Every id must exist in activity_main_tf_8; a missing one makes findViewById return null
         // and the setTheme call after it throws.
-        codeView13 = (CodeView) findViewById(R.id.code_view13);
+        codeView13 = findViewById(R.id.code_view13);
         codeView13.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
         codeView13.showCode("import tensorflow as tf\n" +
@@ -71,7 +71,7 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
                 "from tensorflow.keras import datasets, layers, models\n" +
                 "import matplotlib.pyplot as plt");
 
-        codeView14 = (CodeView) findViewById(R.id.code_view14);
+        codeView14 = findViewById(R.id.code_view14);
 
         codeView14.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
@@ -82,7 +82,7 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
                 "# Normalize pixel values to be between 0 and 1\n" +
                 "train_images, test_images = train_images / 255.0, test_images / 255.0");
 
-        codeView15 = (CodeView) findViewById(R.id.code_view15);
+        codeView15 = findViewById(R.id.code_view15);
 
         codeView15.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
@@ -104,7 +104,7 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
                 "    plt.xlabel(class_names[train_labels[i][0]])\n" +
                 "plt.show()");
 
-        codeView16 = (CodeView) findViewById(R.id.code_view16);
+        codeView16 = findViewById(R.id.code_view16);
 
         codeView16.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
@@ -119,7 +119,7 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
                 "# display the architecture of our model\n" +
                 "model.summary()\n");
 
-        codeView17 = (CodeView) findViewById(R.id.code_view17);
+        codeView17 = findViewById(R.id.code_view17);
 
         codeView17.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
@@ -146,7 +146,7 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
                 "Non-trainable params: 0\n" +
                 "_________________________________________________________________\n");
 
-        codeView18 = (CodeView) findViewById(R.id.code_view18);
+        codeView18 = findViewById(R.id.code_view18);
 
         codeView18.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
@@ -157,7 +157,7 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
                 "model.add(layers.Dense(10))\n" +
                 "model.summary()\n");
 
-        codeView19 = (CodeView) findViewById(R.id.code_view19);
+        codeView19 = findViewById(R.id.code_view19);
 
         codeView19.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
@@ -189,7 +189,7 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
                 "Non-trainable params: 0\n" +
                 "_________________________________________________________________");
 
-        codeView20 = (CodeView) findViewById(R.id.code_view20);
+        codeView20 = findViewById(R.id.code_view20);
 
         codeView20.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
@@ -202,7 +202,7 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
                 "history = model.fit(train_images, train_labels, epochs=10, \n" +
                 "                    validation_data=(test_images, test_labels))");
 
-        codeView21 = (CodeView) findViewById(R.id.code_view21);
+        codeView21 = findViewById(R.id.code_view21);
 
         codeView21.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
@@ -230,7 +230,7 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
                 "Epoch 10/10\n" +
                 "1563/1563 [==============================] - 5s 3ms/step - loss: 0.5887 - accuracy: 0.7928 - val_loss: 0.8871 - val_accuracy: 0.7109\n");
 
-        codeView22 = (CodeView) findViewById(R.id.code_view22);
+        codeView22 = findViewById(R.id.code_view22);
 
         codeView22.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
@@ -245,7 +245,7 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
                 "\n" +
                 "test_loss, test_acc = model.evaluate(test_images,  test_labels, verbose=2)");
 
-        codeView23 = (CodeView) findViewById(R.id.code_view23);
+        codeView23 = findViewById(R.id.code_view23);
 
         codeView23.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
@@ -254,13 +254,13 @@ public class MainActivity_tf_8 extends AppCompatActivity implements MaxAdViewAdL
         // test set.
         codeView23.showCode("313/313 - 1s - loss: 0.8871 - accuracy: 0.7109\n");
 
-        codeView24 = (CodeView) findViewById(R.id.code_view24);
+        codeView24 = findViewById(R.id.code_view24);
 
         codeView24.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 
         codeView24.showCode("print(test_acc)");
 
-        codeView25 = (CodeView) findViewById(R.id.code_view25);
+        codeView25 = findViewById(R.id.code_view25);
 
         codeView25.setTheme(CodeViewTheme.ANDROIDSTUDIO);
 

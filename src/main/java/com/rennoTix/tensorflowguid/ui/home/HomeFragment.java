@@ -88,30 +88,30 @@ public class HomeFragment extends Fragment {
 
         // Every id must exist in fragment_home. A missing id makes findViewById return null, and
         // the setOnClickListener call below then throws a NullPointerException. A view that is not
-        // a Button fails the cast with a ClassCastException.
-        Button Apple = (Button) root.findViewById(R.id.Apple);
-        Button Mango = (Button) root.findViewById(R.id.Mango);
-        Button Banana = (Button) root.findViewById(R.id.Banana);
-        Button tf_4 = (Button) root.findViewById(R.id.tf_btn4);
-        Button tf_5 = (Button) root.findViewById(R.id.tf_btn5);
-        Button tf_6 = (Button) root.findViewById(R.id.tf_btn6);
-        Button tf_7 = (Button) root.findViewById(R.id.tf_btn7);
-        Button tf_8 = (Button) root.findViewById(R.id.tf_btn8);
-        Button tf_9 = (Button) root.findViewById(R.id.tf_btn9);
-        Button tf_10 = (Button) root.findViewById(R.id.tf_btn10);
-        Button tf_11 = (Button) root.findViewById(R.id.tf_btn11);
-        Button tf_12 = (Button) root.findViewById(R.id.tf_btn12);
-        Button tf_13 = (Button) root.findViewById(R.id.tf_btn13);
-        Button tf_14 = (Button) root.findViewById(R.id.tf_btn14);
-        Button tf_15 = (Button) root.findViewById(R.id.tf_btn15);
-        Button tf_16 = (Button) root.findViewById(R.id.tf_btn16);
-        Button tf_17 = (Button) root.findViewById(R.id.tf_btn17);
-        Button tf_18 = (Button) root.findViewById(R.id.tf_btn18);
-        Button tf_19 = (Button) root.findViewById(R.id.tf_btn19);
-        Button tf_20 = (Button) root.findViewById(R.id.tf_btn20);
-        Button tf_21 = (Button) root.findViewById(R.id.tf_btn21);
-        Button tf_22 = (Button) root.findViewById(R.id.tf_btn22);
-        Button tf_23 = (Button) root.findViewById(R.id.tf_btn23);
+        // a Button fails the assignment with a ClassCastException.
+        Button Apple = root.findViewById(R.id.Apple);
+        Button Mango = root.findViewById(R.id.Mango);
+        Button Banana = root.findViewById(R.id.Banana);
+        Button tf_4 = root.findViewById(R.id.tf_btn4);
+        Button tf_5 = root.findViewById(R.id.tf_btn5);
+        Button tf_6 = root.findViewById(R.id.tf_btn6);
+        Button tf_7 = root.findViewById(R.id.tf_btn7);
+        Button tf_8 = root.findViewById(R.id.tf_btn8);
+        Button tf_9 = root.findViewById(R.id.tf_btn9);
+        Button tf_10 = root.findViewById(R.id.tf_btn10);
+        Button tf_11 = root.findViewById(R.id.tf_btn11);
+        Button tf_12 = root.findViewById(R.id.tf_btn12);
+        Button tf_13 = root.findViewById(R.id.tf_btn13);
+        Button tf_14 = root.findViewById(R.id.tf_btn14);
+        Button tf_15 = root.findViewById(R.id.tf_btn15);
+        Button tf_16 = root.findViewById(R.id.tf_btn16);
+        Button tf_17 = root.findViewById(R.id.tf_btn17);
+        Button tf_18 = root.findViewById(R.id.tf_btn18);
+        Button tf_19 = root.findViewById(R.id.tf_btn19);
+        Button tf_20 = root.findViewById(R.id.tf_btn20);
+        Button tf_21 = root.findViewById(R.id.tf_btn21);
+        Button tf_22 = root.findViewById(R.id.tf_btn22);
+        Button tf_23 = root.findViewById(R.id.tf_btn23);
 
 
         // The pairing is positional. Apple opens MainActivity2, Mango opens MainActivity_tf_2 and
