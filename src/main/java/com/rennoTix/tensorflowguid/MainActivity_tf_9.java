@@ -30,12 +30,11 @@ public class MainActivity_tf_9 extends AppCompatActivity implements MaxAdViewAdL
         adView = new MaxAdView( "YOUR_AD_UNIT_ID", this );
         adView.setListener( this );
         // Banner height: 90dp on tablets, 50dp otherwise.
-        final int widthDp =  AppLovinSdkUtils.isTablet( this ) ?  90 : 50;
-        // Despite its name this holds the banner height in pixels; for example 50dp on a
-        // density-2.0 phone gives 100px.
-        final int widthPx =  AppLovinSdkUtils.dpToPx( this, widthDp );
+        final int heightDp =  AppLovinSdkUtils.isTablet( this ) ?  90 : 50;
+        // The banner height in pixels; for example 50dp on a density-2.0 phone gives 100px.
+        final int heightPx =  AppLovinSdkUtils.dpToPx( this, heightDp );
         // Stretch to the width of the screen
-        final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, widthPx );
+        final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, heightPx );
         adView.setLayoutParams( params );
         // Set background color
         adView.setBackgroundColor( Color.WHITE );
