@@ -62,9 +62,9 @@ public class HomeFragment extends Fragment {
         // Each Intent is built once per view creation and reused on every click. They are final so
         // the anonymous listeners below can capture them. The host activity has to be available
         // here, because it is the context every Intent is bound to.
-        final Intent intent_main_ = new Intent(getActivity(), MainActivity2.class);
-        final Intent intent_mango = new Intent(getActivity(), MainActivity_tf_2.class);
-        final Intent intent_Banana = new Intent(getActivity(), MainActivity_tf_3.class);
+        final Intent intent_main2 = new Intent(getActivity(), MainActivity2.class);
+        final Intent intent_tf_2 = new Intent(getActivity(), MainActivity_tf_2.class);
+        final Intent intent_tf_3 = new Intent(getActivity(), MainActivity_tf_3.class);
         final Intent intent_tf_4 = new Intent(getActivity(), MainActivity_tf_4.class);
         final Intent intent_tf_5 = new Intent(getActivity(), MainActivity_tf_5.class);
         final Intent intent_tf_6 = new Intent(getActivity(), MainActivity_tf_6.class);
@@ -89,9 +89,9 @@ public class HomeFragment extends Fragment {
         // Every id must exist in fragment_home. A missing id makes findViewById return null, and
         // the setOnClickListener call below then throws a NullPointerException. A view that is not
         // a Button fails the assignment with a ClassCastException.
-        Button Apple = root.findViewById(R.id.Apple);
-        Button Mango = root.findViewById(R.id.Mango);
-        Button Banana = root.findViewById(R.id.Banana);
+        Button main2 = root.findViewById(R.id.Apple);
+        Button tf_2 = root.findViewById(R.id.Mango);
+        Button tf_3 = root.findViewById(R.id.Banana);
         Button tf_4 = root.findViewById(R.id.tf_btn4);
         Button tf_5 = root.findViewById(R.id.tf_btn5);
         Button tf_6 = root.findViewById(R.id.tf_btn6);
@@ -118,25 +118,25 @@ public class HomeFragment extends Fragment {
         // Banana opens MainActivity_tf_3. From there tf_btnN opens MainActivity_tf_N, so tf_btn4
         // opens MainActivity_tf_4 and tf_btn22 opens MainActivity_tf_22. Renaming a button or an
         // Intent means keeping both sides of a pair in step.
-        Apple.setOnClickListener(new View.OnClickListener() {
+        main2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The fragment's startActivity delegates to its host activity. Under the default
                 // launch mode, each tap pushes a new instance even if one is already on the back
                 // stack.
-                startActivity(intent_main_);
+                startActivity(intent_main2);
             }
         });
-        Mango.setOnClickListener(new View.OnClickListener() {
+        tf_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(intent_mango);
+                startActivity(intent_tf_2);
             }
         });
-        Banana.setOnClickListener(new View.OnClickListener() {
+        tf_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(intent_Banana);
+                startActivity(intent_tf_3);
             }
         });
         tf_4.setOnClickListener(new View.OnClickListener() {
