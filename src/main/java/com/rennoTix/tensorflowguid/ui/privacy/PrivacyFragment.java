@@ -13,14 +13,14 @@ import com.rennoTix.tensorflowguid.R;
 
 public class PrivacyFragment extends Fragment {
 
-    private PrivacyViewModal privacyViewModel;
+    private PrivacyViewModel privacyViewModel;
 
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         // ViewModelProviders.of(this) scopes the model to this fragment, so it outlives
         // configuration changes and is created only on first access.
         privacyViewModel =
-                ViewModelProviders.of(this).get(PrivacyViewModal.class);
+                ViewModelProviders.of(this).get(PrivacyViewModel.class);
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View root = inflater.inflate(R.layout.fragment_privacy, container, false);

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public class PrivacyViewModal extends ViewModel {
+public class PrivacyViewModel extends ViewModel {
 
     private MutableLiveData<String> mText;
 
-    public PrivacyViewModal() {
+    public PrivacyViewModel() {
         // setValue runs on the main thread here, so observers see this text immediately on
         // subscribing.
         mText = new MutableLiveData<>();

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public class ShareAppViewModal extends ViewModel {
+public class ShareAppViewModel extends ViewModel {
 
     private MutableLiveData<String> mText;
 
-    public ShareAppViewModal() {
+    public ShareAppViewModel() {
         // The value is set once at construction; nothing else here changes it.
         mText = new MutableLiveData<>();
         mText.setValue("thanks for sharing this app");
