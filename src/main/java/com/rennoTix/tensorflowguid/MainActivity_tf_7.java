@@ -47,10 +47,9 @@ public class MainActivity_tf_7 extends AppCompatActivity implements MaxAdViewAdL
     }
 
     /**
-     * codeView is bound to code_view8 and the others to the id carrying their own number; all are
-     * set only in onCreate.
+     * Each is bound to the id carrying its own number; all are set only in onCreate.
      */
-    private CodeView codeView,codeView9,codeView10,codeView11,codeView12;
+    private CodeView codeView8,codeView9,codeView10,codeView11,codeView12;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,9 +59,9 @@ public class MainActivity_tf_7 extends AppCompatActivity implements MaxAdViewAdL
 
         // Each lookup needs a matching id in activity_main_tf_7; a missing id yields null, and the
         // setTheme call that follows throws.
-        codeView = findViewById(R.id.code_view8);
-        codeView.setTheme(CodeViewTheme.ANDROIDSTUDIO);
-        codeView.showCode(">>> import numpy as np\n" +
+        codeView8 = findViewById(R.id.code_view8);
+        codeView8.setTheme(CodeViewTheme.ANDROIDSTUDIO);
+        codeView8.showCode(">>> import numpy as np\n" +
                 ">>> tensor_1d = np.array([1.3, 1, 4.0, 23.99])\n" +
                 ">>> print tensor_1d");
                 codeView9 = findViewById(R.id.code_view9);
